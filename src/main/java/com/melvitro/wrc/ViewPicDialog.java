@@ -1,0 +1,62 @@
+package com.melvitro.wrc;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Untitled dialog showing one picture with a caption; a tap anywhere on its layout closes it.
+ */
+public class ViewPicDialog extends Dialog implements View.OnClickListener{
+
+	private Context context;
+	private ImageView imgViewPic;
+	private TextView tvViewCount;
+	public ViewPicDialog(Context context) {
+		super(context);
+		this.context = context;
+		// Must run before setContentView, which comes later in this constructor.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		DisplayMetrics disPlayMetrics = new DisplayMetrics();
+		getWindow().getWindowManager().getDefaultDisplay().getMetrics(disPlayMetrics);
+		// Dialog takes 80% of the screen width, with extra height for the caption
+		int width = (int)(disPlayMetrics.widthPixels * 0.8);
+		// For a 1080 px wide screen this gives 864 x 912 px.
+		int height = width + 48;
+		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
+		
+		View layoutView = getLayoutInflater().inflate(R.layout.picpre, null);
+		tvViewCount = (TextView)layoutView.findViewById(R.id.tvViewCount);
+		imgViewPic = (ImageView)layoutView.findViewById(R.id.ivPic);
+		layoutView.setOnClickListener(this);
+		setContentView(layoutView, params);
+		setOnCancelListener(new OnCancelListener() {
+			
+			@Override
+			public void onCancel(DialogInterface arg0) {
+				dismiss();
+			}
+		});
+		
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		dismiss();
+	}
+
+	public void setImageResrources(int id) {
+		// Set as the background, so the image stretches to fill the view.
+		imgViewPic.setBackgroundResource(id);
+	}
+	
+	public void setTextInfo(String text) {
+		tvViewCount.setText(text);
+	}
+}
