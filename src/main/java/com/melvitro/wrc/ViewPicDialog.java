@@ -23,10 +23,10 @@ public class ViewPicDialog extends Dialog implements View.OnClickListener{
 		this.context = context;
 		// Must run before setContentView, which comes later in this constructor.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		DisplayMetrics disPlayMetrics = new DisplayMetrics();
-		getWindow().getWindowManager().getDefaultDisplay().getMetrics(disPlayMetrics);
+		DisplayMetrics displayMetrics = new DisplayMetrics();
+		getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		// Dialog takes 80% of the screen width, with extra height for the caption
-		int width = (int)(disPlayMetrics.widthPixels * 0.8);
+		int width = (int)(displayMetrics.widthPixels * 0.8);
 		// For a 1080 px wide screen this gives 864 x 912 px.
 		int height = width + 48;
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
@@ -39,7 +39,7 @@ public class ViewPicDialog extends Dialog implements View.OnClickListener{
 		setOnCancelListener(new OnCancelListener() {
 			
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 				dismiss();
 			}
 		});
@@ -47,7 +47,7 @@ public class ViewPicDialog extends Dialog implements View.OnClickListener{
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		dismiss();
 	}
 
