@@ -32,8 +32,8 @@ public class ViewPicDialog extends Dialog implements View.OnClickListener{
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
 		
 		View layoutView = getLayoutInflater().inflate(R.layout.picpre, null);
-		tvViewCount = (TextView)layoutView.findViewById(R.id.tvViewCount);
-		imgViewPic = (ImageView)layoutView.findViewById(R.id.ivPic);
+		tvViewCount = layoutView.findViewById(R.id.tvViewCount);
+		imgViewPic = layoutView.findViewById(R.id.ivPic);
 		layoutView.setOnClickListener(this);
 		setContentView(layoutView, params);
 		setOnCancelListener(new OnCancelListener() {
